@@ -3,18 +3,14 @@ package com.elraVel.OjekIndralaya;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of the README's start command, not a test: Robolectric starts MainActivity with the
@@ -28,24 +24,21 @@ public class Launch {
         String link = System.getProperty("link", "");
         String answer = System.getProperty("answer", "");
         if (!answer.matches("|yes|cancel")) throw new IllegalArgumentException("-Danswer takes yes or cancel");
-        Intent intent = new Intent(Intent.ACTION_MAIN);
-        if (!link.isEmpty()) intent.setData(Uri.parse(link));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        MainActivityTest screen = new MainActivityTest();
+        AlertDialog dialog = screen.start(link.isEmpty() ? null : link);
         if (dialog == null) {
             System.out.println("Screen: MainActivity, empty (no link, no dialog)");
             return;
         }
         Button yes = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         Button cancel = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        System.out.println("Dialog title:   " + ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
-        System.out.println("Dialog message: " + ((TextView) dialog.findViewById(android.R.id.message)).getText());
+        System.out.println("Dialog title:   " + MainActivityTest.title(dialog));
+        System.out.println("Dialog message: " + MainActivityTest.message(dialog));
         System.out.println("Dialog buttons: [" + yes.getText() + "] [" + cancel.getText() + "]");
         if (answer.isEmpty()) return;
         (answer.equals("yes") ? yes : cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(screen.activity).getNextStartedActivity();
         System.out.println("Pressed " + answer + ": " + (started == null ? "no Intent started"
                 : "started Intent action=" + started.getAction() + " data=" + started.getDataString()));
     }

@@ -22,9 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private MainActivity activity;
+    MainActivity activity;
 
-    private AlertDialog start(String link) {
+    /** Starts MainActivity with the link (none when null) and returns the dialog it shows; Launch uses it too. */
+    AlertDialog start(String link) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (link != null) intent.setData(Uri.parse(link));
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -32,7 +33,11 @@ public class MainActivityTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static String message(AlertDialog dialog) {
+    static String title(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -44,7 +49,7 @@ public class MainActivityTest {
         Button yes = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         Button cancel = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-        assertEquals("Open link", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Open link", title(dialog));
         assertEquals("Open https://example.org/orders/JJ1... in another app?", message(dialog));
         assertEquals("Yes", yes.getText().toString());
         assertEquals("Cancel", cancel.getText().toString());
